@@ -1,0 +1,6 @@
+package io.oblatec.internal.inject;
+
+/** Supplies a value of type T. */
+public interface Provider<T> {
+  T get();
+}

@@ -1,0 +1,4 @@
+package io.oblatec.internal.store;
+
+/** The store's configuration. */
+public final class Config {}
