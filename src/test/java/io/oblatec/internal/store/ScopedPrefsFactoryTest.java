@@ -2,7 +2,7 @@ package io.oblatec.internal.store;
 
 import static org.junit.Assert.*;
 
-import android.content.SharedPreferences;
+import android.content.Context;
 
 import kotlinx.coroutines.GlobalScope;
 import org.junit.Test;
@@ -15,7 +15,7 @@ public class ScopedPrefsFactoryTest {
   @Test
   public void getBuildsNewStoreFromProvidersEachCall() {
     Config config = new Config();
-    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("p", 0);
+    var prefs = RuntimeEnvironment.getApplication().getSharedPreferences("p", Context.MODE_PRIVATE);
     int[] calls = {0};
     ScopedPrefsFactory factory = ScopedPrefsFactory.create(
         () -> { calls[0]++; return config; }, () -> GlobalScope.INSTANCE, () -> prefs);
